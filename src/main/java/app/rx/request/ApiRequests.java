@@ -63,6 +63,7 @@ public final class ApiRequests {
                      Observable<BaseResult<T>> it = observable;
                      it.map(new ResultUnwrapper<>()).onErrorResumeNext(new ErrorResponseProcess())
                              .compose(new IoSubscriber<>()).subscribe(observer);
+                     fragment.addDisposable(observer.getDisposable());
                  }
          }
 }

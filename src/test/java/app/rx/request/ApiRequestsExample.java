@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-/** Run: mvn -q test -Dtest=ApiRequestsExample */
 @RunWith(RobolectricTestRunner.class)
 public class ApiRequestsExample {
     int arrived;

@@ -84,22 +84,21 @@ public class ApiRequestsTest {
     }
 
     @Test
-    public void subscribeWithActivity() throws Exception {
+    public void subscribeWithActivityOrFragment() throws Exception {
         ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
-        Recorder<String> r = new Recorder<>();
+        BaseFragment fragment = new BaseFragment();
+        controller.get().getFragmentManager().beginTransaction().add(fragment, null).commitNow();
+        Recorder<String> r = new Recorder<>(), f = new Recorder<>();
         ApiRequests.subscribeWithActivity(controller.get(), result(200, "data"), r);
+        ApiRequests.subscribeWithFragment(fragment, result(200, "data"), f);
         assertEquals(List.of("data"), r.await().values);
+        assertEquals(List.of("data"), f.await().values);
         ApiRequests.subscribeWithActivity(controller.get(), Observable.never(), r);
+        ApiRequests.subscribeWithFragment(fragment, Observable.never(), f);
         assertFalse(r.getDisposable().isDisposed());
         controller.destroy();
         assertTrue(r.getDisposable().isDisposed());
-    }
-
-    @Test
-    public void subscribeWithFragment() throws Exception {
-        Recorder<String> r = new Recorder<>();
-        ApiRequests.subscribeWithFragment(new BaseFragment(), result(200, "data"), r);
-        assertEquals(List.of("data"), r.await().values);
+        assertTrue(f.getDisposable().isDisposed());
     }
 
     /** The thread that the transformer subscribes on, once it has delivered on the main thread. */
