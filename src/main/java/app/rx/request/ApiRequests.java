@@ -60,8 +60,7 @@ public final class ApiRequests {
              if (observable == null) {
                      throw new RuntimeException("the observable is null");
                  } else {
-                     Observable<BaseResult<T>> it = observable;
-                     it.map(new ResultUnwrapper<>()).onErrorResumeNext(new ErrorResponseProcess())
+                     observable.map(new ResultUnwrapper<>()).onErrorResumeNext(new ErrorResponseProcess())
                              .compose(new IoSubscriber<>()).subscribe(observer);
                      fragment.addDisposable(observer.getDisposable());
                  }

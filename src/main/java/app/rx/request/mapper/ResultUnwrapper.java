@@ -20,16 +20,13 @@ public final class ResultUnwrapper<T> implements Function<BaseResult<T>, T> {
             case 200:{
                 // Null data becomes "" through an unchecked cast, so observers can receive a
                 // String whatever T is.
-                T data = result.getData() != null ? result.getData() : (T) "";
-                return data;
+                return result.getData() != null ? result.getData() : (T) "";
             }
 
         }
 
 
         // Every code other than 200 ends here, carrying its code and message.
-        int code = result.getCode();
-        String msg = result.getMsg();
-        throw new ApiException(code, msg);
+        throw new ApiException(result.getCode(), result.getMsg());
     }
 }
